@@ -22,7 +22,7 @@ public class BabyActivity extends Cocos2dxActivity{
 	
 	private static final String qid_ = "YOUR_GDT_APP_ID";
 	private static final String qidcha = "YOUR_GDT_INTERSTITIAL_ID";
-	private static final String qidcha_flash = "YOUR_GDT_SPLASH_ID";
+	private static final String qidkai = "YOUR_GDT_SPLASH_ID";
 	private static final String qidcha2 = "YOUR_GDT_INTERSTITIAL_ID_2";
 	private static final String qidbanner_ = "YOUR_GDT_BANNER_ID";
 	private static final String qidbanner_2 = "YOUR_GDT_BANNER_ID_2";
@@ -73,7 +73,7 @@ public class BabyActivity extends Cocos2dxActivity{
 		PrivActivity.COMP_TYPE = 0; 
 		WindPPUtil.LogOnOff(false);
 		WindPPUtil.BannerFull(false);
-		WindPPUtil.Init(this, qid_, qidbanner_2, qidcha2, qidcha_flash, 20201209);
+		WindPPUtil.Init(this, qid_, qidbanner_2, qidcha2, qidkai, 20201209);
 	}
 
 	public static int getOpenday(){
