@@ -142,5 +142,5 @@ public class BabyActivity extends Cocos2dxActivity{
 		BabyActivity.ControlSound(1);
 	}
 	
-	public static native void ControlSound(int a); // 0 is stop, 1 is play
+	public static native void ControlSound(int state); // 0 is stop, 1 is play
 }

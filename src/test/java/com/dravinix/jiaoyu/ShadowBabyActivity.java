@@ -9,5 +9,5 @@ import org.robolectric.shadows.ShadowActivity;
 @Implements(BabyActivity.class)
 public class ShadowBabyActivity extends ShadowActivity {
 	@Implementation
-	protected static void ControlSound(int a) { Log.i("ShadowBabyActivity", "ControlSound " + a); }
+	protected static void ControlSound(int state) { Log.i("ShadowBabyActivity", "ControlSound " + state); }
 }
